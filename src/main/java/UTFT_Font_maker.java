@@ -977,9 +977,9 @@ public void draw(PApplet theApplet) {
   output.print("// ");output.print(failas[0]);output.println(".c");
   
           
-  // The type and size comments, the array declaration and the four header bytes are written only
-  // when both counts are zero.
-  if ((count1 == 0) && (count2 == 0))
+  // The type and size comments, the array declaration and the four header bytes are written in
+  // manual mode, and in automatic mode only when both counts are zero.
+  if ((manual == 1) || ((count1 == 0) && (count2 == 0)))
   {
     //Standard font file
         if (manual == 0) {
@@ -1578,12 +1578,11 @@ public void draw(PApplet theApplet) {
 				int charWidth;
 				int charHeight;
 
-				// The header comment sizes and the array declaration are printed only when both
-				// counts are zero. In automatic mode, any pure white pixel on the bottom row or
-				// right column suppresses them, while the glyph rows below are still written. In
-				// manual mode the counts are fWidth and fHeight, so the header appears only when
-				// both of those are zero.
-				if ((whitei == 0) && (whitej == 0)) {
+				// The header comment sizes and the array declaration are printed in manual mode,
+				// with fWidth and fHeight. In automatic mode they are printed only when both counts
+				// are zero: any pure white pixel on the bottom row or right column suppresses them,
+				// while the glyph rows below are still written.
+				if ((manual == 1) || ((whitei == 0) && (whitej == 0))) {
 					if (manual == 0) {
 						// The ten characters sit side by side, so the width is a tenth of the
 						// image and the height is the full image.
