@@ -7,6 +7,7 @@ import controlP5.ControlWindowCanvas;
 
 import java.io.File;
 import java.io.PrintWriter;
+import java.util.Arrays;
 
 import javax.swing.JFileChooser;
 import javax.swing.SwingUtilities;
@@ -869,6 +870,118 @@ public class UTFT_Font_maker extends PApplet {
 				output.close();
 				// Hiding the window and the Generate button ends the run. Resetting generate stops
 				// the next frame from writing to the closed writer.
+				controlWindow.hide();
+				controlP5.getController("Generate").hide();
+				generate=0;
+			}
+		}
+	}
+
+	// Shows the loaded font image; when generating, reads its glyph rows and writes them as C font data
+	// in 4-pixel groups for each supported glyph width (multiples of 4 up to 64).
+	class bits4fullCanvas extends ControlWindowCanvas 
+	{
+		@Override
+		public void draw(PApplet theApplet) {
+			int i,j,k,g,z,c1,c2,charw,charh,line,glyphs;
+			String[][] character_lists = {character_list1, character_list2, character_list3, character_list4, character_list5, character_list6};
+
+			theApplet.noFill();
+			theApplet.stroke(255);
+			// As in bits8fullCanvas, every get() below samples the window, so the sheet is drawn
+			// at its origin first.
+			theApplet.set(0,0,img);
+			if(generate==1){
+				theApplet.loadPixels();
+				charw=0;
+				charh=0;
+				c1=img.width-1;
+				c2=img.height-1;
+
+				// One buffer for the 4-pixel group being read; Divider is 4 for this canvas.
+				String[] strX = new String[Divider];
+
+				if(manual==0)
+				{
+					// Glyph size is taken from the white marker pixels along the bottom row and right column
+					for (i=0; i<c1; i++){    
+						line = theApplet.get(c1-i,c2); 
+						if (parseInt(red(line))==255 && parseInt(green(line))==255 && parseInt(blue(line))==255)
+						{
+							charw++;
+						}
+					}
+					for (i=0; i<c2; i++){    
+						line = theApplet.get(c1,c2-i); 
+						if (parseInt(red(line))==255 && parseInt(green(line))==255 && parseInt(blue(line))==255)
+						{
+							charh++; 
+						}
+					} 
+				}
+				else
+				{
+					 charw = fWidth;
+					 charh = fHeight;
+				}
+				output.println("");
+				output.println("#if defined(__AVR__)");
+				output.println("\t#include <avr/pgmspace.h>");
+				output.println("\t#define fontdatatype uint8_t");
+				output.println("#elif defined(__PIC32MX__)");
+				output.println("\t#define PROGMEM");
+				output.println("\t#define fontdatatype const unsigned char");
+				output.println("#elif defined(__arm__)");
+				output.println("\t#define PROGMEM");
+				output.println("\t#define fontdatatype const unsigned char");
+				output.println("#endif");
+				output.println("");
+				output.print("// "); output.print(failas[0]);output.println(".c");
+				
+				if(charw != 0 && charh != 0) 
+				{
+					output.println("// Font type    : Full (95 characters)");
+					output.print("// Font size    : "); output.print(charw); output.print("x"); output.print(charh); output.println(" pixels");
+					// Each glyph row takes charw/4 values of four bits, one per array entry.
+					output.print("// Memory usage : "); output.print((int)(((charw/4)*charh)*95)+4); output.println(" bytes");
+					output.println("");
+					output.print("fontdatatype "); output.print(failas[0]); output.print("["); output.print((int)(((charw/4)*charh)*95)+4); output.println("] PROGMEM={");
+					output.print("0x"); output.print(hex(charw,2)); output.print(",0x"); output.print(hex(charh,2)); output.println(",0x20,0x5F,"); 
+				}
+
+				// Only the widths in bits4[] get glyph rows. For any other non-zero width the
+				// array keeps only its header line.
+				if(charh != 0 && Arrays.binarySearch(bits4, charw) >= 0) 
+				{
+					for (k=0; k<6; k++) 
+					{
+						// The sixth row holds 15 glyphs, not 16, and closes the array with "};".
+						glyphs = (k==5) ? 15 : 16;
+						for (z=0; z<glyphs; z++)
+						{
+							for (j=0; j<charh; j++) 
+							{
+								// Group g covers columns 4*g to 4*g+3 of the glyph; its leftmost
+								// pixel becomes the most significant bit of the value.
+								for (g=0; g<charw/4; g++) 
+								{
+									for (i=0; i<4; i++) 
+									{
+										line = theApplet.get(i+(g*4)+(charw*z),j+(charh*k)); 
+										if (parseInt(red(line))==0 && parseInt(green(line))==0 && parseInt(blue(line))==0) { strX[i]="0"; }
+										else { strX[i]="1"; }
+									}
+									output.print("0x"); output.print(hex(unbinary(join(strX,"")),2)); output.print(",");
+								}
+							}
+							output.print("  // "); output.println(character_lists[k][z]);
+						}
+						if (k==5) { output.println("};"); }
+						else { output.println(""); }
+					}
+				}
+				output.flush();
+				output.close();
 				controlWindow.hide();
 				controlP5.getController("Generate").hide();
 				generate=0;
