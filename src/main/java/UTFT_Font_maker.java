@@ -58,10 +58,8 @@ public class UTFT_Font_maker extends PApplet {
 	int fWidth = 0;
 	int fHeight = 0;
 	/**
-	 * Sizes the per-group digit buffers in the canvases: 8 for the byte canvases, whose generator
-	 * fills slots 0 to 7, and 4 for the four-bit canvases, which fill slots 0 to 3. Each join
-	 * concatenates every slot, so the buffer length has to match the group for each join to give
-	 * one value.
+	 * Picks the canvas: 8 for the byte canvases, 4 for the four-bit ones. Load attaches the canvas
+	 * for the value it has then; a later change does not alter that canvas's group size.
 	 */
 	int Divider = 0;
 
@@ -139,14 +137,14 @@ public class UTFT_Font_maker extends PApplet {
 				// One buffer per 8-pixel slice of a glyph row: strX0 holds columns 0 to 7, strX1
 				// columns 8 to 15, and so on up to strX7 for columns 56 to 63. Only the first
 				// charw/8 buffers are used for a given width.
-				String[] strX0 = new String[Divider];
-				String[] strX1 = new String[Divider];
-				String[] strX2 = new String[Divider];
-				String[] strX3 = new String[Divider];
-				String[] strX4 = new String[Divider];
-				String[] strX5 = new String[Divider];
-				String[] strX6 = new String[Divider];
-				String[] strX7 = new String[Divider];
+				String[] strX0 = new String[8];
+				String[] strX1 = new String[8];
+				String[] strX2 = new String[8];
+				String[] strX3 = new String[8];
+				String[] strX4 = new String[8];
+				String[] strX5 = new String[8];
+				String[] strX6 = new String[8];
+				String[] strX7 = new String[8];
 
 				if(manual==0)
 				{
@@ -898,8 +896,8 @@ public class UTFT_Font_maker extends PApplet {
 				c1=img.width-1;
 				c2=img.height-1;
 
-				// One buffer for the 4-pixel group being read; Divider is 4 for this canvas.
-				String[] strX = new String[Divider];
+				// One buffer for the 4-pixel group being read.
+				String[] strX = new String[4];
 
 				if(manual==0)
 				{
@@ -1034,15 +1032,15 @@ public void draw(PApplet theApplet) {
     theApplet.get(maxx,maxy);
   
     // The per-byte loops fill indices 0 to 7 and join every entry. Each array therefore needs
-    // exactly 8 slots, all filled, so Divider has to be 8.
-    String[] numbits1= new String[Divider]; 
-    String[] numbits2= new String[Divider];
-    String[] numbits3= new String[Divider];
-    String[] numbits4= new String[Divider];
-    String[] numbits5= new String[Divider];
-    String[] numbits6= new String[Divider];
-    String[] numbits7= new String[Divider];
-    String[] numbits8= new String[Divider];
+    // exactly 8 slots, all filled.
+    String[] numbits1= new String[8]; 
+    String[] numbits2= new String[8];
+    String[] numbits3= new String[8];
+    String[] numbits4= new String[8];
+    String[] numbits5= new String[8];
+    String[] numbits6= new String[8];
+    String[] numbits7= new String[8];
+    String[] numbits8= new String[8];
     
           count1 = 0;
           count2 = 0;
@@ -1573,8 +1571,8 @@ public void draw(PApplet theApplet) {
 
 
 		/**
-		 * controlP5 calls this for each frame of the control window. img, output, failas and a
-		 * Divider of at least 4 must be set before generate becomes 1.
+		 * controlP5 calls this for each frame of the control window. img, output and failas
+		 * must be set before generate becomes 1.
 		 */
 		@Override
 		public void draw(PApplet applet) {
@@ -1615,26 +1613,25 @@ public void draw(PApplet theApplet) {
 				int color13 = applet.get(maxi, maxj);
 				int color14 = applet.get(maxi, maxj);
 
-				// Every bitsN array gets length Divider, and the loops write indices 0 to 3. A
-				// Divider below 4 therefore throws ArrayIndexOutOfBoundsException on the first
-				// row. The arrays are reused across rows and characters, and each pass overwrites
-				// indices 0 to 3 before the join.
-				String bits0[] = new String[Divider];
-				String bits1[] = new String[Divider];
-				String bits2[] = new String[Divider];
-				String bits3[] = new String[Divider];
-				String bits4[] = new String[Divider];
-				String bits5[] = new String[Divider];
-				String bits6[] = new String[Divider];
-				String bits7[] = new String[Divider];
-				String bits8[] = new String[Divider];
-				String bits9[] = new String[Divider];
-				String bits10[] = new String[Divider];
-				String bits11[] = new String[Divider];
-				String bits12[] = new String[Divider];
-				String bits13[] = new String[Divider];
-				String bits14[] = new String[Divider];
-				String bits15[] = new String[Divider];
+				// Every bitsN array gets length 4, and the loops write indices 0 to 3. The arrays
+				// are reused across rows and characters, and each pass overwrites indices 0 to 3
+				// before the join.
+				String bits0[] = new String[4];
+				String bits1[] = new String[4];
+				String bits2[] = new String[4];
+				String bits3[] = new String[4];
+				String bits4[] = new String[4];
+				String bits5[] = new String[4];
+				String bits6[] = new String[4];
+				String bits7[] = new String[4];
+				String bits8[] = new String[4];
+				String bits9[] = new String[4];
+				String bits10[] = new String[4];
+				String bits11[] = new String[4];
+				String bits12[] = new String[4];
+				String bits13[] = new String[4];
+				String bits14[] = new String[4];
+				String bits15[] = new String[4];
 
 				// Count white pixels along the bottom row and the right column
 				if (manual == 0) {
@@ -1785,7 +1782,7 @@ public void draw(PApplet theApplet) {
 							// significant bit. The leftmost column of a group therefore weighs 8
 							// and the rightmost 1. Lit, black, black, lit joins to "1001", which
 							// gives 9 and the text "09". The value has one bit per entry of bits0,
-							// that is Divider bits, while the loop above sets only entries 0 to 3.
+							// that is 4 bits, each set by the loop above.
 							output
 									.print(hex(unbinary(join(bits0, "")), 2));
 							output.print(",");
@@ -3651,12 +3648,13 @@ public void draw(PApplet theApplet) {
 			    filenameIN = qpath[qpath.length-1];
 			    failas = split(filenameIN, '.');
 
-			    // The output file gets the image path with a .txt extension
-			    String[] ss = split(path, '.');
-				filename[0]=ss[0];
+			    // The output file gets the image path with a .txt extension in place of the last one
+				filename[0]=path.substring(0, path.lastIndexOf('.'));
 				filename[1]="txt";
 				Full_filename = join(filename, '.');
 
+				// Only the newest preview stays shown and drawn, so one canvas answers Generate.
+				if (controlWindow != null) controlWindow.hide();
 				// The slider snaps Divider to 4 or 8. Any other value, or a canvas that draw() has
 				// not yet created, leaves no preview window, but Generate is still shown.
 				if ((Divider==8)&&(numeric==0))	

@@ -217,9 +217,19 @@ public class UTFT_Font_makerTest {
 
 	/** Loads the sheet with Load, and exports it with Generate. */
 	String export(File png) throws Exception {
+		load(png);
+		return generate();
+	}
+
+	/** Loads the sheet with Load: one preview window is shown. */
+	void load(File png) {
 		sketch.answer = png.getPath();
 		click(LOAD);
 		await(() -> previews().size() == 1 && shown(GENERATE[0], GENERATE[1]));
+	}
+
+	/** Exports the loaded sheet with Generate. */
+	String generate() throws Exception {
 		click(GENERATE);
 		await(() -> previews().isEmpty() && sketch.generate == 0);
 		return new String(Files.readAllBytes(new File(sketch.Full_filename).toPath()), StandardCharsets.UTF_8);
@@ -240,7 +250,7 @@ public class UTFT_Font_makerTest {
 
 	@Test
 	public void loadOpensThePreviewAndCancelHidesGenerate() throws Exception {
-		File png = sheet("glyphs", 128, 60, 95, 16, 8, 10, true);
+		File png = sheet("glyphs.v2", 128, 60, 95, 16, 8, 10, true);
 		assertNull(start().controlWindow);
 		sketch.answer = png.getPath();
 		click(LOAD);
@@ -264,7 +274,9 @@ public class UTFT_Font_makerTest {
 	@Test
 	public void fullFontIn8PixelGroups() throws Exception {
 		start();
-		String text = export(sheet("full8", 256, 72, 95, 16, 16, 12, true));
+		File png = sheet("full8", 256, 72, 95, 16, 16, 12, true);
+		load(png); // the next Load replaces this preview, and only that one exports
+		String text = export(png);
 		assertEquals(expected("full8", 256, 72, true, 16, 12, 8), text);
 		assertFalse(shown(GENERATE[0], GENERATE[1]));
 	}
@@ -274,7 +286,11 @@ public class UTFT_Font_makerTest {
 		start();
 		click(DIVIDER, 100);
 		assertEquals(4, sketch.Divider);
-		String text = export(sheet("full4", 192, 54, 95, 16, 12, 9, true));
+		load(sheet("full4", 192, 54, 95, 16, 12, 9, true));
+		// Divider moved after Load: the loaded canvas keeps its 4-pixel groups.
+		click(DIVIDER, 12);
+		assertEquals(8, sketch.Divider);
+		String text = generate();
 		assertEquals(expected("full4", 192, 54, true, 12, 9, 4), text);
 		assertTrue(text.contains("fontdatatype full4[2569] PROGMEM={\n0x0C,0x09,0x20,0x5F,\n"));
 	}
