@@ -127,12 +127,6 @@ public class UTFT_Font_maker extends PApplet {
 
 				int line = theApplet.get(c1,c2);
 				int heightline = theApplet.get(c1,c2);
-				line = theApplet.get(c1,c2);
-				heightline = theApplet.get(c1,c2);
-				line = theApplet.get(c1,c2);
-				heightline = theApplet.get(c1,c2);
-				line = theApplet.get(c1,c2);
-				heightline = theApplet.get(c1,c2);
 
 				// One buffer per 8-pixel slice of a glyph row: strX0 holds columns 0 to 7, strX1
 				// columns 8 to 15, and so on up to strX7 for columns 56 to 63. Only the first
@@ -1021,16 +1015,6 @@ public void draw(PApplet theApplet) {
     maxx = img.width-1;
     maxy = img.height-1;
     
-    theApplet.get(maxx,maxy);
-  
-    theApplet.get(maxx,maxy);
-    theApplet.get(maxx,maxy);
-    theApplet.get(maxx,maxy);
-    theApplet.get(maxx,maxy);
-    theApplet.get(maxx,maxy);
-    theApplet.get(maxx,maxy);
-    theApplet.get(maxx,maxy);
-  
     // The per-byte loops fill indices 0 to 7 and join every entry. Each array therefore needs
     // exactly 8 slots, all filled.
     String[] numbits1= new String[8]; 
