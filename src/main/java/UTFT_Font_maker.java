@@ -198,9 +198,9 @@ public class UTFT_Font_maker extends PApplet {
 					// The size is bytes per row (charw/8, integer division) times charh rows times
 					// 95 glyphs, plus 4 header bytes. For a 16x16 font that is 2*16*95 + 4 = 3044
 					// bytes. The same figure is used as the array length below.
-					output.print("// Memory usage : "); output.print((int)(((charw/8)*charh)*95)+4); output.println(" bytes");
+					output.print("// Memory usage : "); output.print((((charw/8)*charh)*95)+4); output.println(" bytes");
 					output.println("");
-					output.print("fontdatatype "); output.print(failas[0]); output.print("["); output.print((int)(((charw/8)*charh)*95)+4); output.println("] PROGMEM={");
+					output.print("fontdatatype "); output.print(failas[0]); output.print("["); output.print((((charw/8)*charh)*95)+4); output.println("] PROGMEM={");
 					// The four header bytes are the width, the height, the first character code
 					// 0x20 (space, the first label) and the glyph count 0x5F (95). hex(value,2)
 					// keeps only two hex digits, so the width and height must stay at 255 or below
@@ -935,9 +935,9 @@ public class UTFT_Font_maker extends PApplet {
 					output.println("// Font type    : Full (95 characters)");
 					output.print("// Font size    : "); output.print(charw); output.print("x"); output.print(charh); output.println(" pixels");
 					// Each glyph row takes charw/4 values of four bits, one per array entry.
-					output.print("// Memory usage : "); output.print((int)(((charw/4)*charh)*95)+4); output.println(" bytes");
+					output.print("// Memory usage : "); output.print((((charw/4)*charh)*95)+4); output.println(" bytes");
 					output.println("");
-					output.print("fontdatatype "); output.print(failas[0]); output.print("["); output.print((int)(((charw/4)*charh)*95)+4); output.println("] PROGMEM={");
+					output.print("fontdatatype "); output.print(failas[0]); output.print("["); output.print((((charw/4)*charh)*95)+4); output.println("] PROGMEM={");
 					output.print("0x"); output.print(hex(charw,2)); output.print(",0x"); output.print(hex(charh,2)); output.println(",0x20,0x5F,"); 
 				}
 
