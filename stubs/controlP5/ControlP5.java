@@ -57,16 +57,18 @@ public class ControlP5 {
 		return new ControlWindow(theTitle, theX, theY, theWidth, theHeight, theFrameRate);
 	}
 
-	/** Called by the sketch after each of its frames. */
+	/**
+	 * Called by the sketch after each of its frames. No pushStyle/popStyle: popStyle sets the
+	 * colour mode to 0..1 for a moment, and the preview canvases read colours through the sketch's
+	 * red(), green() and blue() from their own windows' threads.
+	 */
 	public void draw() {
-		papplet.pushStyle();
 		papplet.textSize(10);
 		for (Controller<?> c : controllers) {
 			if (c.visible) {
 				c.draw(papplet);
 			}
 		}
-		papplet.popStyle();
 	}
 
 	/** Called by the sketch for each of its mouse events. */
