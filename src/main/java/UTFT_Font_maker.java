@@ -102,8 +102,8 @@ public class UTFT_Font_maker extends PApplet {
 	{
 		@Override
 		public void draw(PApplet theApplet) {
-			int i,j,k,c1,c2,z,charw,charh;
-			int str,str0,str1,str2,str3,str4,str5;
+			int i,j,k,maxx,maxy,z,charw,charh;
+			int pixel1,pixel2,pixel3,pixel4,pixel5,pixel6,pixel7;
 
 			
 			theApplet.noFill();
@@ -122,11 +122,11 @@ public class UTFT_Font_maker extends PApplet {
 				charh=0;
 				// These are the bottom-right pixel coordinates of the sheet. The marker scan
 				// starts here and walks left along the last row and up along the last column.
-				c1=img.width-1;
-				c2=img.height-1;
+				maxx=img.width-1;
+				maxy=img.height-1;
 
-				int line = theApplet.get(c1,c2);
-				int heightline = theApplet.get(c1,c2);
+				int pixel = theApplet.get(maxx,maxy);
+				int heightline = theApplet.get(maxx,maxy);
 
 				// One buffer per 8-pixel slice of a glyph row: strX0 holds columns 0 to 7, strX1
 				// columns 8 to 15, and so on up to strX7 for columns 56 to 63. Only the first
@@ -143,20 +143,20 @@ public class UTFT_Font_maker extends PApplet {
 				if(manual==0)
 				{
 					// Glyph size is taken from the white marker pixels along the bottom row and right column
-					for (i=0; i<c1; i++){    
-						// x runs from c1 down to 1, so column 0 is never tested. Every pure white
+					for (i=0; i<maxx; i++){    
+						// x runs from maxx down to 1, so column 0 is never tested. Every pure white
 						// pixel on the row counts, wherever it sits, so a 16-pixel marker gives
 						// charw 16 only if no other white pixel lies on that row.
-						line = theApplet.get(c1-i,c2); 
-						if (parseInt(red(line))==255 && parseInt(green(line))==255 && parseInt(blue(line))==255)
+						pixel = theApplet.get(maxx-i,maxy); 
+						if (parseInt(red(pixel))==255 && parseInt(green(pixel))==255 && parseInt(blue(pixel))==255)
 						{
 							charw++;
 						}
 					}
-					// The same rule applies to the height: y runs from c2 down to 1 along the last
+					// The same rule applies to the height: y runs from maxy down to 1 along the last
 					// column, and each pure white pixel adds one to charh.
-					for (i=0; i<c2; i++){    
-						heightline= theApplet.get(c1,c2-i); 
+					for (i=0; i<maxy; i++){    
+						heightline= theApplet.get(maxx,maxy-i); 
 						if (parseInt(red(heightline))==255 && parseInt(green(heightline))==255 && parseInt(blue(heightline))==255)
 						{
 							charh++; 
@@ -229,11 +229,11 @@ public class UTFT_Font_maker extends PApplet {
 									{
 										for (i=0; i<charw; i++) 
 										{
-											line = theApplet.get(i+(charw*z),j+(charh*k)); 
+											pixel = theApplet.get(i+(charw*z),j+(charh*k)); 
 											// Only pure black (0,0,0) clears a bit. Any other
 											// colour sets it, including grey anti-aliasing and the
 											// white marker pixels.
-											if (parseInt(red(line))==0 && parseInt(green(line))==0 && parseInt(blue(line))==0) { strX0[i]="0"; }
+											if (parseInt(red(pixel))==0 && parseInt(green(pixel))==0 && parseInt(blue(pixel))==0) { strX0[i]="0"; }
 											else { strX0[i]="1"; }
 										}
 										// The join produces the digits left to right and unbinary
@@ -264,8 +264,8 @@ public class UTFT_Font_maker extends PApplet {
 									{
 										for (i=0; i<charw; i++) 
 										{
-											line = theApplet.get(i+(charw*z),j+(charh*k)); 
-											if (parseInt(red(line))==0 && parseInt(green(line))==0 && parseInt(blue(line))==0) { strX0[i]="0"; }
+											pixel = theApplet.get(i+(charw*z),j+(charh*k)); 
+											if (parseInt(red(pixel))==0 && parseInt(green(pixel))==0 && parseInt(blue(pixel))==0) { strX0[i]="0"; }
 											else { strX0[i]="1"; }
 										}
 										output.print("0x"); output.print(hex(unbinary(join(strX0,"")),2)); output.print(",");
@@ -302,15 +302,15 @@ public class UTFT_Font_maker extends PApplet {
 										// parallel.
 										for (i=0; i<charw/2; i++) 
 										{
-											line = theApplet.get(i+(charw*z),j+(charh*k)); 
+											pixel = theApplet.get(i+(charw*z),j+(charh*k)); 
 											// The second slice starts 8 pixels to the right of the
 											// first, and its byte is printed after the first. A
 											// 16-pixel row therefore gives two bytes: columns 0 to
 											// 7, then columns 8 to 15.
-											str = theApplet.get(i+((charw*z)+8),j+(charh*k)); 
-											if (parseInt(red(line))==0 && parseInt(green(line))==0 && parseInt(blue(line))==0) { strX0[i]="0"; }
+											pixel1 = theApplet.get(i+((charw*z)+8),j+(charh*k)); 
+											if (parseInt(red(pixel))==0 && parseInt(green(pixel))==0 && parseInt(blue(pixel))==0) { strX0[i]="0"; }
 											else { strX0[i]="1"; }
-											if (parseInt(red(str))==0 && parseInt(green(str))==0 && parseInt(blue(str))==0) { strX1[i]="0"; }
+											if (parseInt(red(pixel1))==0 && parseInt(green(pixel1))==0 && parseInt(blue(pixel1))==0) { strX1[i]="0"; }
 											else { strX1[i]="1"; }
 										}
 										// Two bytes per glyph row, so a 16-wide glyph of height h
@@ -337,11 +337,11 @@ public class UTFT_Font_maker extends PApplet {
 									{
 										for (i=0; i<charw/2; i++) 
 										{
-											line = theApplet.get(i+(charw*z),j+(charh*k)); 
-											str = theApplet.get(i+((charw*z)+8),j+(charh*k)); 
-											if (parseInt(red(line))==0 && parseInt(green(line))==0 && parseInt(blue(line))==0) { strX0[i]="0"; }
+											pixel = theApplet.get(i+(charw*z),j+(charh*k)); 
+											pixel1 = theApplet.get(i+((charw*z)+8),j+(charh*k)); 
+											if (parseInt(red(pixel))==0 && parseInt(green(pixel))==0 && parseInt(blue(pixel))==0) { strX0[i]="0"; }
 											else { strX0[i]="1"; }
-											if (parseInt(red(str))==0 && parseInt(green(str))==0 && parseInt(blue(str))==0) { strX1[i]="0"; }
+											if (parseInt(red(pixel1))==0 && parseInt(green(pixel1))==0 && parseInt(blue(pixel1))==0) { strX1[i]="0"; }
 											else { strX1[i]="1"; }
 										}
 										output.print("0x"); output.print(hex(unbinary(join(strX0,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX1,"")),2)); output.print(",");
@@ -371,16 +371,16 @@ public class UTFT_Font_maker extends PApplet {
 									{
 										for (i=0; i<charw/3; i++) 
 										{
-											line = theApplet.get(i+(charw*z),j+(charh*k)); 
-											str = theApplet.get(i+((charw*z)+8),j+(charh*k)); 
+											pixel = theApplet.get(i+(charw*z),j+(charh*k)); 
+											pixel1 = theApplet.get(i+((charw*z)+8),j+(charh*k)); 
 											// The third slice of a 24-wide glyph starts 16 pixels
 											// in, giving a third byte for columns 16 to 23.
-											str0 = theApplet.get(i+((charw*z)+16),j+(charh*k));
-											if (parseInt(red(line))==0 && parseInt(green(line))==0 && parseInt(blue(line))==0) { strX0[i]="0"; }
+											pixel2 = theApplet.get(i+((charw*z)+16),j+(charh*k));
+											if (parseInt(red(pixel))==0 && parseInt(green(pixel))==0 && parseInt(blue(pixel))==0) { strX0[i]="0"; }
 											else { strX0[i]="1"; }
-											if (parseInt(red(str))==0 && parseInt(green(str))==0 && parseInt(blue(str))==0) { strX1[i]="0"; }
+											if (parseInt(red(pixel1))==0 && parseInt(green(pixel1))==0 && parseInt(blue(pixel1))==0) { strX1[i]="0"; }
 											else { strX1[i]="1"; }
-											if (parseInt(red(str0))==0 && parseInt(green(str0))==0 && parseInt(blue(str0))==0) { strX2[i]="0"; }
+											if (parseInt(red(pixel2))==0 && parseInt(green(pixel2))==0 && parseInt(blue(pixel2))==0) { strX2[i]="0"; }
 											else { strX2[i]="1"; }
 										}
 										output.print("0x"); output.print(hex(unbinary(join(strX0,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX1,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX2,"")),2)); output.print(",");
@@ -403,14 +403,14 @@ public class UTFT_Font_maker extends PApplet {
 									{
 										for (i=0; i<charw/3; i++) 
 										{
-											line = theApplet.get(i+(charw*z),j+(charh*k)); 
-											str = theApplet.get(i+((charw*z)+8),j+(charh*k)); 
-											str0 = theApplet.get(i+((charw*z)+16),j+(charh*k));
-											if (parseInt(red(line))==0 && parseInt(green(line))==0 && parseInt(blue(line))==0) { strX0[i]="0"; }
+											pixel = theApplet.get(i+(charw*z),j+(charh*k)); 
+											pixel1 = theApplet.get(i+((charw*z)+8),j+(charh*k)); 
+											pixel2 = theApplet.get(i+((charw*z)+16),j+(charh*k));
+											if (parseInt(red(pixel))==0 && parseInt(green(pixel))==0 && parseInt(blue(pixel))==0) { strX0[i]="0"; }
 											else { strX0[i]="1"; }
-											if (parseInt(red(str))==0 && parseInt(green(str))==0 && parseInt(blue(str))==0) { strX1[i]="0"; }
+											if (parseInt(red(pixel1))==0 && parseInt(green(pixel1))==0 && parseInt(blue(pixel1))==0) { strX1[i]="0"; }
 											else { strX1[i]="1"; }
-											if (parseInt(red(str0))==0 && parseInt(green(str0))==0 && parseInt(blue(str0))==0) { strX2[i]="0"; }
+											if (parseInt(red(pixel2))==0 && parseInt(green(pixel2))==0 && parseInt(blue(pixel2))==0) { strX2[i]="0"; }
 											else { strX2[i]="1"; }
 										}
 										output.print("0x"); output.print(hex(unbinary(join(strX0,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX1,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX2,"")),2)); output.print(",");
@@ -440,17 +440,17 @@ public class UTFT_Font_maker extends PApplet {
 									{
 										for (i=0; i<charw/4; i++) 
 										{
-											line = theApplet.get(i+(charw*z),j+(charh*k)); 
-											str = theApplet.get(i+((charw*z)+8),j+(charh*k)); 
-											str0 = theApplet.get(i+((charw*z)+16),j+(charh*k));
-											str1 = theApplet.get(i+((charw*z)+24),j+(charh*k));
-											if (parseInt(red(line))==0 && parseInt(green(line))==0 && parseInt(blue(line))==0) { strX0[i]="0"; }
+											pixel = theApplet.get(i+(charw*z),j+(charh*k)); 
+											pixel1 = theApplet.get(i+((charw*z)+8),j+(charh*k)); 
+											pixel2 = theApplet.get(i+((charw*z)+16),j+(charh*k));
+											pixel3 = theApplet.get(i+((charw*z)+24),j+(charh*k));
+											if (parseInt(red(pixel))==0 && parseInt(green(pixel))==0 && parseInt(blue(pixel))==0) { strX0[i]="0"; }
 											else { strX0[i]="1"; }
-											if (parseInt(red(str))==0 && parseInt(green(str))==0 && parseInt(blue(str))==0) { strX1[i]="0"; }
+											if (parseInt(red(pixel1))==0 && parseInt(green(pixel1))==0 && parseInt(blue(pixel1))==0) { strX1[i]="0"; }
 											else { strX1[i]="1"; }
-											if (parseInt(red(str0))==0 && parseInt(green(str0))==0 && parseInt(blue(str0))==0) { strX2[i]="0"; }
+											if (parseInt(red(pixel2))==0 && parseInt(green(pixel2))==0 && parseInt(blue(pixel2))==0) { strX2[i]="0"; }
 											else { strX2[i]="1"; }
-											if (parseInt(red(str1))==0 && parseInt(green(str1))==0 && parseInt(blue(str1))==0) { strX3[i]="0"; }
+											if (parseInt(red(pixel3))==0 && parseInt(green(pixel3))==0 && parseInt(blue(pixel3))==0) { strX3[i]="0"; }
 											else { strX3[i]="1"; }
 										}
 										output.print("0x"); output.print(hex(unbinary(join(strX0,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX1,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX2,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX3,"")),2)); output.print(",");
@@ -473,17 +473,17 @@ public class UTFT_Font_maker extends PApplet {
 									{
 										for (i=0; i<charw/4; i++) 
 										{
-											line = theApplet.get(i+(charw*z),j+(charh*k)); 
-											str = theApplet.get(i+((charw*z)+8),j+(charh*k)); 
-											str0 = theApplet.get(i+((charw*z)+16),j+(charh*k));
-											str1 = theApplet.get(i+((charw*z)+24),j+(charh*k));
-											if (parseInt(red(line))==0 && parseInt(green(line))==0 && parseInt(blue(line))==0) { strX0[i]="0"; }
+											pixel = theApplet.get(i+(charw*z),j+(charh*k)); 
+											pixel1 = theApplet.get(i+((charw*z)+8),j+(charh*k)); 
+											pixel2 = theApplet.get(i+((charw*z)+16),j+(charh*k));
+											pixel3 = theApplet.get(i+((charw*z)+24),j+(charh*k));
+											if (parseInt(red(pixel))==0 && parseInt(green(pixel))==0 && parseInt(blue(pixel))==0) { strX0[i]="0"; }
 											else { strX0[i]="1"; }
-											if (parseInt(red(str))==0 && parseInt(green(str))==0 && parseInt(blue(str))==0) { strX1[i]="0"; }
+											if (parseInt(red(pixel1))==0 && parseInt(green(pixel1))==0 && parseInt(blue(pixel1))==0) { strX1[i]="0"; }
 											else { strX1[i]="1"; }
-											if (parseInt(red(str0))==0 && parseInt(green(str0))==0 && parseInt(blue(str0))==0) { strX2[i]="0"; }
+											if (parseInt(red(pixel2))==0 && parseInt(green(pixel2))==0 && parseInt(blue(pixel2))==0) { strX2[i]="0"; }
 											else { strX2[i]="1"; }
-											if (parseInt(red(str1))==0 && parseInt(green(str1))==0 && parseInt(blue(str1))==0) { strX3[i]="0"; }
+											if (parseInt(red(pixel3))==0 && parseInt(green(pixel3))==0 && parseInt(blue(pixel3))==0) { strX3[i]="0"; }
 											else { strX3[i]="1"; }
 										}
 										output.print("0x"); output.print(hex(unbinary(join(strX0,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX1,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX2,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX3,"")),2)); output.print(",");
@@ -513,20 +513,20 @@ public class UTFT_Font_maker extends PApplet {
 									{
 										for (i=0; i<charw/5; i++) 
 										{
-											line = theApplet.get(i+(charw*z),j+(charh*k)); 
-											str = theApplet.get(i+((charw*z)+8),j+(charh*k)); 
-											str0 = theApplet.get(i+((charw*z)+16),j+(charh*k));
-											str1 = theApplet.get(i+((charw*z)+24),j+(charh*k));
-											str2 = theApplet.get(i+((charw*z)+32),j+(charh*k));
-											if (parseInt(red(line))==0 && parseInt(green(line))==0 && parseInt(blue(line))==0) { strX0[i]="0"; }
+											pixel = theApplet.get(i+(charw*z),j+(charh*k)); 
+											pixel1 = theApplet.get(i+((charw*z)+8),j+(charh*k)); 
+											pixel2 = theApplet.get(i+((charw*z)+16),j+(charh*k));
+											pixel3 = theApplet.get(i+((charw*z)+24),j+(charh*k));
+											pixel4 = theApplet.get(i+((charw*z)+32),j+(charh*k));
+											if (parseInt(red(pixel))==0 && parseInt(green(pixel))==0 && parseInt(blue(pixel))==0) { strX0[i]="0"; }
 											else { strX0[i]="1"; }
-											if (parseInt(red(str))==0 && parseInt(green(str))==0 && parseInt(blue(str))==0) { strX1[i]="0"; }
+											if (parseInt(red(pixel1))==0 && parseInt(green(pixel1))==0 && parseInt(blue(pixel1))==0) { strX1[i]="0"; }
 											else { strX1[i]="1"; }
-											if (parseInt(red(str0))==0 && parseInt(green(str0))==0 && parseInt(blue(str0))==0) { strX2[i]="0"; }
+											if (parseInt(red(pixel2))==0 && parseInt(green(pixel2))==0 && parseInt(blue(pixel2))==0) { strX2[i]="0"; }
 											else { strX2[i]="1"; }
-											if (parseInt(red(str1))==0 && parseInt(green(str1))==0 && parseInt(blue(str1))==0) { strX3[i]="0"; }
+											if (parseInt(red(pixel3))==0 && parseInt(green(pixel3))==0 && parseInt(blue(pixel3))==0) { strX3[i]="0"; }
 											else { strX3[i]="1"; }
-											if (parseInt(red(str2))==0 && parseInt(green(str2))==0 && parseInt(blue(str2))==0) { strX4[i]="0"; }
+											if (parseInt(red(pixel4))==0 && parseInt(green(pixel4))==0 && parseInt(blue(pixel4))==0) { strX4[i]="0"; }
 											else { strX4[i]="1"; }
 										}
 										output.print("0x"); output.print(hex(unbinary(join(strX0,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX1,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX2,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX3,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX4,"")),2)); output.print(",");
@@ -549,20 +549,20 @@ public class UTFT_Font_maker extends PApplet {
 									{
 										for (i=0; i<charw/5; i++) 
 										{
-											line = theApplet.get(i+(charw*z),j+(charh*k)); 
-											str = theApplet.get(i+((charw*z)+8),j+(charh*k)); 
-											str0 = theApplet.get(i+((charw*z)+16),j+(charh*k));
-											str1 = theApplet.get(i+((charw*z)+24),j+(charh*k));
-											str2 = theApplet.get(i+((charw*z)+32),j+(charh*k));
-											if (parseInt(red(line))==0 && parseInt(green(line))==0 && parseInt(blue(line))==0) { strX0[i]="0"; }
+											pixel = theApplet.get(i+(charw*z),j+(charh*k)); 
+											pixel1 = theApplet.get(i+((charw*z)+8),j+(charh*k)); 
+											pixel2 = theApplet.get(i+((charw*z)+16),j+(charh*k));
+											pixel3 = theApplet.get(i+((charw*z)+24),j+(charh*k));
+											pixel4 = theApplet.get(i+((charw*z)+32),j+(charh*k));
+											if (parseInt(red(pixel))==0 && parseInt(green(pixel))==0 && parseInt(blue(pixel))==0) { strX0[i]="0"; }
 											else { strX0[i]="1"; }
-											if (parseInt(red(str))==0 && parseInt(green(str))==0 && parseInt(blue(str))==0) { strX1[i]="0"; }
+											if (parseInt(red(pixel1))==0 && parseInt(green(pixel1))==0 && parseInt(blue(pixel1))==0) { strX1[i]="0"; }
 											else { strX1[i]="1"; }
-											if (parseInt(red(str0))==0 && parseInt(green(str0))==0 && parseInt(blue(str0))==0) { strX2[i]="0"; }
+											if (parseInt(red(pixel2))==0 && parseInt(green(pixel2))==0 && parseInt(blue(pixel2))==0) { strX2[i]="0"; }
 											else { strX2[i]="1"; }
-											if (parseInt(red(str1))==0 && parseInt(green(str1))==0 && parseInt(blue(str1))==0) { strX3[i]="0"; }
+											if (parseInt(red(pixel3))==0 && parseInt(green(pixel3))==0 && parseInt(blue(pixel3))==0) { strX3[i]="0"; }
 											else { strX3[i]="1"; }
-											if (parseInt(red(str2))==0 && parseInt(green(str2))==0 && parseInt(blue(str2))==0) { strX4[i]="0"; }
+											if (parseInt(red(pixel4))==0 && parseInt(green(pixel4))==0 && parseInt(blue(pixel4))==0) { strX4[i]="0"; }
 											else { strX4[i]="1"; }
 										}
 										output.print("0x"); output.print(hex(unbinary(join(strX0,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX1,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX2,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX3,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX4,"")),2)); output.print(",");
@@ -592,23 +592,23 @@ public class UTFT_Font_maker extends PApplet {
 									{
 										for (i=0; i<charw/6; i++) 
 										{
-											line = theApplet.get(i+(charw*z),j+(charh*k)); 
-											str = theApplet.get(i+((charw*z)+8),j+(charh*k)); 
-											str0 = theApplet.get(i+((charw*z)+16),j+(charh*k));
-											str1 = theApplet.get(i+((charw*z)+24),j+(charh*k));
-											str2 = theApplet.get(i+((charw*z)+32),j+(charh*k));
-											str3 = theApplet.get(i+((charw*z)+40),j+(charh*k));
-											if (parseInt(red(line))==0 && parseInt(green(line))==0 && parseInt(blue(line))==0) { strX0[i]="0"; }
+											pixel = theApplet.get(i+(charw*z),j+(charh*k)); 
+											pixel1 = theApplet.get(i+((charw*z)+8),j+(charh*k)); 
+											pixel2 = theApplet.get(i+((charw*z)+16),j+(charh*k));
+											pixel3 = theApplet.get(i+((charw*z)+24),j+(charh*k));
+											pixel4 = theApplet.get(i+((charw*z)+32),j+(charh*k));
+											pixel5 = theApplet.get(i+((charw*z)+40),j+(charh*k));
+											if (parseInt(red(pixel))==0 && parseInt(green(pixel))==0 && parseInt(blue(pixel))==0) { strX0[i]="0"; }
 											else { strX0[i]="1"; }
-											if (parseInt(red(str))==0 && parseInt(green(str))==0 && parseInt(blue(str))==0) { strX1[i]="0"; }
+											if (parseInt(red(pixel1))==0 && parseInt(green(pixel1))==0 && parseInt(blue(pixel1))==0) { strX1[i]="0"; }
 											else { strX1[i]="1"; }
-											if (parseInt(red(str0))==0 && parseInt(green(str0))==0 && parseInt(blue(str0))==0) { strX2[i]="0"; }
+											if (parseInt(red(pixel2))==0 && parseInt(green(pixel2))==0 && parseInt(blue(pixel2))==0) { strX2[i]="0"; }
 											else { strX2[i]="1"; }
-											if (parseInt(red(str1))==0 && parseInt(green(str1))==0 && parseInt(blue(str1))==0) { strX3[i]="0"; }
+											if (parseInt(red(pixel3))==0 && parseInt(green(pixel3))==0 && parseInt(blue(pixel3))==0) { strX3[i]="0"; }
 											else { strX3[i]="1"; }
-											if (parseInt(red(str2))==0 && parseInt(green(str2))==0 && parseInt(blue(str2))==0) { strX4[i]="0"; }
+											if (parseInt(red(pixel4))==0 && parseInt(green(pixel4))==0 && parseInt(blue(pixel4))==0) { strX4[i]="0"; }
 											else { strX4[i]="1"; }
-											if (parseInt(red(str3))==0 && parseInt(green(str3))==0 && parseInt(blue(str3))==0) { strX5[i]="0"; }
+											if (parseInt(red(pixel5))==0 && parseInt(green(pixel5))==0 && parseInt(blue(pixel5))==0) { strX5[i]="0"; }
 											else { strX5[i]="1"; }
 										}
 										output.print("0x"); output.print(hex(unbinary(join(strX0,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX1,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX2,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX3,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX4,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX5,"")),2)); output.print(",");
@@ -631,23 +631,23 @@ public class UTFT_Font_maker extends PApplet {
 									{
 										for (i=0; i<charw/6; i++) 
 										{
-											line = theApplet.get(i+(charw*z),j+(charh*k)); 
-											str = theApplet.get(i+((charw*z)+8),j+(charh*k)); 
-											str0 = theApplet.get(i+((charw*z)+16),j+(charh*k));
-											str1 = theApplet.get(i+((charw*z)+24),j+(charh*k));
-											str2 = theApplet.get(i+((charw*z)+32),j+(charh*k));
-											str3 = theApplet.get(i+((charw*z)+40),j+(charh*k));
-											if (parseInt(red(line))==0 && parseInt(green(line))==0 && parseInt(blue(line))==0) { strX0[i]="0"; }
+											pixel = theApplet.get(i+(charw*z),j+(charh*k)); 
+											pixel1 = theApplet.get(i+((charw*z)+8),j+(charh*k)); 
+											pixel2 = theApplet.get(i+((charw*z)+16),j+(charh*k));
+											pixel3 = theApplet.get(i+((charw*z)+24),j+(charh*k));
+											pixel4 = theApplet.get(i+((charw*z)+32),j+(charh*k));
+											pixel5 = theApplet.get(i+((charw*z)+40),j+(charh*k));
+											if (parseInt(red(pixel))==0 && parseInt(green(pixel))==0 && parseInt(blue(pixel))==0) { strX0[i]="0"; }
 											else { strX0[i]="1"; }
-											if (parseInt(red(str))==0 && parseInt(green(str))==0 && parseInt(blue(str))==0) { strX1[i]="0"; }
+											if (parseInt(red(pixel1))==0 && parseInt(green(pixel1))==0 && parseInt(blue(pixel1))==0) { strX1[i]="0"; }
 											else { strX1[i]="1"; }
-											if (parseInt(red(str0))==0 && parseInt(green(str0))==0 && parseInt(blue(str0))==0) { strX2[i]="0"; }
+											if (parseInt(red(pixel2))==0 && parseInt(green(pixel2))==0 && parseInt(blue(pixel2))==0) { strX2[i]="0"; }
 											else { strX2[i]="1"; }
-											if (parseInt(red(str1))==0 && parseInt(green(str1))==0 && parseInt(blue(str1))==0) { strX3[i]="0"; }
+											if (parseInt(red(pixel3))==0 && parseInt(green(pixel3))==0 && parseInt(blue(pixel3))==0) { strX3[i]="0"; }
 											else { strX3[i]="1"; }
-											if (parseInt(red(str2))==0 && parseInt(green(str2))==0 && parseInt(blue(str2))==0) { strX4[i]="0"; }
+											if (parseInt(red(pixel4))==0 && parseInt(green(pixel4))==0 && parseInt(blue(pixel4))==0) { strX4[i]="0"; }
 											else { strX4[i]="1"; }
-											if (parseInt(red(str3))==0 && parseInt(green(str3))==0 && parseInt(blue(str3))==0) { strX5[i]="0"; }
+											if (parseInt(red(pixel5))==0 && parseInt(green(pixel5))==0 && parseInt(blue(pixel5))==0) { strX5[i]="0"; }
 											else { strX5[i]="1"; }
 										}
 										output.print("0x"); output.print(hex(unbinary(join(strX0,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX1,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX2,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX3,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX4,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX5,"")),2)); output.print(",");
@@ -677,26 +677,26 @@ public class UTFT_Font_maker extends PApplet {
 									{
 										for (i=0; i<charw/7; i++) 
 										{
-											line = theApplet.get(i+(charw*z),j+(charh*k)); 
-											str = theApplet.get(i+((charw*z)+8),j+(charh*k)); 
-											str0 = theApplet.get(i+((charw*z)+16),j+(charh*k));
-											str1 = theApplet.get(i+((charw*z)+24),j+(charh*k));
-											str2 = theApplet.get(i+((charw*z)+32),j+(charh*k));
-											str3 = theApplet.get(i+((charw*z)+40),j+(charh*k));
-											str4 = theApplet.get(i+((charw*z)+48),j+(charh*k));
-											if (parseInt(red(line))==0 && parseInt(green(line))==0 && parseInt(blue(line))==0) { strX0[i]="0"; }
+											pixel = theApplet.get(i+(charw*z),j+(charh*k)); 
+											pixel1 = theApplet.get(i+((charw*z)+8),j+(charh*k)); 
+											pixel2 = theApplet.get(i+((charw*z)+16),j+(charh*k));
+											pixel3 = theApplet.get(i+((charw*z)+24),j+(charh*k));
+											pixel4 = theApplet.get(i+((charw*z)+32),j+(charh*k));
+											pixel5 = theApplet.get(i+((charw*z)+40),j+(charh*k));
+											pixel6 = theApplet.get(i+((charw*z)+48),j+(charh*k));
+											if (parseInt(red(pixel))==0 && parseInt(green(pixel))==0 && parseInt(blue(pixel))==0) { strX0[i]="0"; }
 											else { strX0[i]="1"; }
-											if (parseInt(red(str))==0 && parseInt(green(str))==0 && parseInt(blue(str))==0) { strX1[i]="0"; }
+											if (parseInt(red(pixel1))==0 && parseInt(green(pixel1))==0 && parseInt(blue(pixel1))==0) { strX1[i]="0"; }
 											else { strX1[i]="1"; }
-											if (parseInt(red(str0))==0 && parseInt(green(str0))==0 && parseInt(blue(str0))==0) { strX2[i]="0"; }
+											if (parseInt(red(pixel2))==0 && parseInt(green(pixel2))==0 && parseInt(blue(pixel2))==0) { strX2[i]="0"; }
 											else { strX2[i]="1"; }
-											if (parseInt(red(str1))==0 && parseInt(green(str1))==0 && parseInt(blue(str1))==0) { strX3[i]="0"; }
+											if (parseInt(red(pixel3))==0 && parseInt(green(pixel3))==0 && parseInt(blue(pixel3))==0) { strX3[i]="0"; }
 											else { strX3[i]="1"; }
-											if (parseInt(red(str2))==0 && parseInt(green(str2))==0 && parseInt(blue(str2))==0) { strX4[i]="0"; }
+											if (parseInt(red(pixel4))==0 && parseInt(green(pixel4))==0 && parseInt(blue(pixel4))==0) { strX4[i]="0"; }
 											else { strX4[i]="1"; }
-											if (parseInt(red(str3))==0 && parseInt(green(str3))==0 && parseInt(blue(str3))==0) { strX5[i]="0"; }
+											if (parseInt(red(pixel5))==0 && parseInt(green(pixel5))==0 && parseInt(blue(pixel5))==0) { strX5[i]="0"; }
 											else { strX5[i]="1"; }
-											if (parseInt(red(str4))==0 && parseInt(green(str4))==0 && parseInt(blue(str4))==0) { strX6[i]="0"; }
+											if (parseInt(red(pixel6))==0 && parseInt(green(pixel6))==0 && parseInt(blue(pixel6))==0) { strX6[i]="0"; }
 											else { strX6[i]="1"; }
 										}
 										output.print("0x"); output.print(hex(unbinary(join(strX0,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX1,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX2,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX3,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX4,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX5,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX6,"")),2)); output.print(",");
@@ -719,26 +719,26 @@ public class UTFT_Font_maker extends PApplet {
 									{
 										for (i=0; i<charw/7; i++) 
 										{
-											line = theApplet.get(i+(charw*z),j+(charh*k)); 
-											str = theApplet.get(i+((charw*z)+8),j+(charh*k)); 
-											str0 = theApplet.get(i+((charw*z)+16),j+(charh*k));
-											str1 = theApplet.get(i+((charw*z)+24),j+(charh*k));
-											str2 = theApplet.get(i+((charw*z)+32),j+(charh*k));
-											str3 = theApplet.get(i+((charw*z)+40),j+(charh*k));
-											str4 = theApplet.get(i+((charw*z)+48),j+(charh*k));
-											if (parseInt(red(line))==0 && parseInt(green(line))==0 && parseInt(blue(line))==0) { strX0[i]="0"; }
+											pixel = theApplet.get(i+(charw*z),j+(charh*k)); 
+											pixel1 = theApplet.get(i+((charw*z)+8),j+(charh*k)); 
+											pixel2 = theApplet.get(i+((charw*z)+16),j+(charh*k));
+											pixel3 = theApplet.get(i+((charw*z)+24),j+(charh*k));
+											pixel4 = theApplet.get(i+((charw*z)+32),j+(charh*k));
+											pixel5 = theApplet.get(i+((charw*z)+40),j+(charh*k));
+											pixel6 = theApplet.get(i+((charw*z)+48),j+(charh*k));
+											if (parseInt(red(pixel))==0 && parseInt(green(pixel))==0 && parseInt(blue(pixel))==0) { strX0[i]="0"; }
 											else { strX0[i]="1"; }
-											if (parseInt(red(str))==0 && parseInt(green(str))==0 && parseInt(blue(str))==0) { strX1[i]="0"; }
+											if (parseInt(red(pixel1))==0 && parseInt(green(pixel1))==0 && parseInt(blue(pixel1))==0) { strX1[i]="0"; }
 											else { strX1[i]="1"; }
-											if (parseInt(red(str0))==0 && parseInt(green(str0))==0 && parseInt(blue(str0))==0) { strX2[i]="0"; }
+											if (parseInt(red(pixel2))==0 && parseInt(green(pixel2))==0 && parseInt(blue(pixel2))==0) { strX2[i]="0"; }
 											else { strX2[i]="1"; }
-											if (parseInt(red(str1))==0 && parseInt(green(str1))==0 && parseInt(blue(str1))==0) { strX3[i]="0"; }
+											if (parseInt(red(pixel3))==0 && parseInt(green(pixel3))==0 && parseInt(blue(pixel3))==0) { strX3[i]="0"; }
 											else { strX3[i]="1"; }
-											if (parseInt(red(str2))==0 && parseInt(green(str2))==0 && parseInt(blue(str2))==0) { strX4[i]="0"; }
+											if (parseInt(red(pixel4))==0 && parseInt(green(pixel4))==0 && parseInt(blue(pixel4))==0) { strX4[i]="0"; }
 											else { strX4[i]="1"; }
-											if (parseInt(red(str3))==0 && parseInt(green(str3))==0 && parseInt(blue(str3))==0) { strX5[i]="0"; }
+											if (parseInt(red(pixel5))==0 && parseInt(green(pixel5))==0 && parseInt(blue(pixel5))==0) { strX5[i]="0"; }
 											else { strX5[i]="1"; }
-											if (parseInt(red(str4))==0 && parseInt(green(str4))==0 && parseInt(blue(str4))==0) { strX6[i]="0"; }
+											if (parseInt(red(pixel6))==0 && parseInt(green(pixel6))==0 && parseInt(blue(pixel6))==0) { strX6[i]="0"; }
 											else { strX6[i]="1"; }
 										}
 										output.print("0x"); output.print(hex(unbinary(join(strX0,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX1,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX2,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX3,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX4,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX5,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX6,"")),2)); output.print(",");
@@ -771,29 +771,29 @@ public class UTFT_Font_maker extends PApplet {
 											// For 64-wide glyphs the eight slices start at offsets
 											// 0, 8, 16 and so on up to 56. Each row yields eight
 											// bytes, so each glyph takes 8*h bytes.
-											line = theApplet.get(i+(charw*z),j+(charh*k)); 
-											str = theApplet.get(i+((charw*z)+8),j+(charh*k)); 
-											str0 = theApplet.get(i+((charw*z)+16),j+(charh*k));
-											str1 = theApplet.get(i+((charw*z)+24),j+(charh*k));
-											str2 = theApplet.get(i+((charw*z)+32),j+(charh*k));
-											str3 = theApplet.get(i+((charw*z)+40),j+(charh*k));
-											str4 = theApplet.get(i+((charw*z)+48),j+(charh*k));
-											str5 = theApplet.get(i+((charw*z)+56),j+(charh*k));
-											if (parseInt(red(line))==0 && parseInt(green(line))==0 && parseInt(blue(line))==0) { strX0[i]="0"; }
+											pixel = theApplet.get(i+(charw*z),j+(charh*k)); 
+											pixel1 = theApplet.get(i+((charw*z)+8),j+(charh*k)); 
+											pixel2 = theApplet.get(i+((charw*z)+16),j+(charh*k));
+											pixel3 = theApplet.get(i+((charw*z)+24),j+(charh*k));
+											pixel4 = theApplet.get(i+((charw*z)+32),j+(charh*k));
+											pixel5 = theApplet.get(i+((charw*z)+40),j+(charh*k));
+											pixel6 = theApplet.get(i+((charw*z)+48),j+(charh*k));
+											pixel7 = theApplet.get(i+((charw*z)+56),j+(charh*k));
+											if (parseInt(red(pixel))==0 && parseInt(green(pixel))==0 && parseInt(blue(pixel))==0) { strX0[i]="0"; }
 											else { strX0[i]="1"; }
-											if (parseInt(red(str))==0 && parseInt(green(str))==0 && parseInt(blue(str))==0) { strX1[i]="0"; }
+											if (parseInt(red(pixel1))==0 && parseInt(green(pixel1))==0 && parseInt(blue(pixel1))==0) { strX1[i]="0"; }
 											else { strX1[i]="1"; }
-											if (parseInt(red(str0))==0 && parseInt(green(str0))==0 && parseInt(blue(str0))==0) { strX2[i]="0"; }
+											if (parseInt(red(pixel2))==0 && parseInt(green(pixel2))==0 && parseInt(blue(pixel2))==0) { strX2[i]="0"; }
 											else { strX2[i]="1"; }
-											if (parseInt(red(str1))==0 && parseInt(green(str1))==0 && parseInt(blue(str1))==0) { strX3[i]="0"; }
+											if (parseInt(red(pixel3))==0 && parseInt(green(pixel3))==0 && parseInt(blue(pixel3))==0) { strX3[i]="0"; }
 											else { strX3[i]="1"; }
-											if (parseInt(red(str2))==0 && parseInt(green(str2))==0 && parseInt(blue(str2))==0) { strX4[i]="0"; }
+											if (parseInt(red(pixel4))==0 && parseInt(green(pixel4))==0 && parseInt(blue(pixel4))==0) { strX4[i]="0"; }
 											else { strX4[i]="1"; }
-											if (parseInt(red(str3))==0 && parseInt(green(str3))==0 && parseInt(blue(str3))==0) { strX5[i]="0"; }
+											if (parseInt(red(pixel5))==0 && parseInt(green(pixel5))==0 && parseInt(blue(pixel5))==0) { strX5[i]="0"; }
 											else { strX5[i]="1"; }
-											if (parseInt(red(str4))==0 && parseInt(green(str4))==0 && parseInt(blue(str4))==0) { strX6[i]="0"; }
+											if (parseInt(red(pixel6))==0 && parseInt(green(pixel6))==0 && parseInt(blue(pixel6))==0) { strX6[i]="0"; }
 											else { strX6[i]="1"; }
-											if (parseInt(red(str5))==0 && parseInt(green(str5))==0 && parseInt(blue(str5))==0) { strX7[i]="0"; }
+											if (parseInt(red(pixel7))==0 && parseInt(green(pixel7))==0 && parseInt(blue(pixel7))==0) { strX7[i]="0"; }
 											else { strX7[i]="1"; }
 										}
 										output.print("0x"); output.print(hex(unbinary(join(strX0,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX1,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX2,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX3,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX4,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX5,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX6,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX7,"")),2)); output.print(",");
@@ -816,29 +816,29 @@ public class UTFT_Font_maker extends PApplet {
 									{
 										for (i=0; i<charw/8; i++) 
 										{
-											line = theApplet.get(i+(charw*z),j+(charh*k)); 
-											str = theApplet.get(i+((charw*z)+8),j+(charh*k)); 
-											str0 = theApplet.get(i+((charw*z)+16),j+(charh*k));
-											str1 = theApplet.get(i+((charw*z)+24),j+(charh*k));
-											str2 = theApplet.get(i+((charw*z)+32),j+(charh*k));
-											str3 = theApplet.get(i+((charw*z)+40),j+(charh*k));
-											str4 = theApplet.get(i+((charw*z)+48),j+(charh*k));
-											str5 = theApplet.get(i+((charw*z)+56),j+(charh*k));
-											if (parseInt(red(line))==0 && parseInt(green(line))==0 && parseInt(blue(line))==0) { strX0[i]="0"; }
+											pixel = theApplet.get(i+(charw*z),j+(charh*k)); 
+											pixel1 = theApplet.get(i+((charw*z)+8),j+(charh*k)); 
+											pixel2 = theApplet.get(i+((charw*z)+16),j+(charh*k));
+											pixel3 = theApplet.get(i+((charw*z)+24),j+(charh*k));
+											pixel4 = theApplet.get(i+((charw*z)+32),j+(charh*k));
+											pixel5 = theApplet.get(i+((charw*z)+40),j+(charh*k));
+											pixel6 = theApplet.get(i+((charw*z)+48),j+(charh*k));
+											pixel7 = theApplet.get(i+((charw*z)+56),j+(charh*k));
+											if (parseInt(red(pixel))==0 && parseInt(green(pixel))==0 && parseInt(blue(pixel))==0) { strX0[i]="0"; }
 											else { strX0[i]="1"; }
-											if (parseInt(red(str))==0 && parseInt(green(str))==0 && parseInt(blue(str))==0) { strX1[i]="0"; }
+											if (parseInt(red(pixel1))==0 && parseInt(green(pixel1))==0 && parseInt(blue(pixel1))==0) { strX1[i]="0"; }
 											else { strX1[i]="1"; }
-											if (parseInt(red(str0))==0 && parseInt(green(str0))==0 && parseInt(blue(str0))==0) { strX2[i]="0"; }
+											if (parseInt(red(pixel2))==0 && parseInt(green(pixel2))==0 && parseInt(blue(pixel2))==0) { strX2[i]="0"; }
 											else { strX2[i]="1"; }
-											if (parseInt(red(str1))==0 && parseInt(green(str1))==0 && parseInt(blue(str1))==0) { strX3[i]="0"; }
+											if (parseInt(red(pixel3))==0 && parseInt(green(pixel3))==0 && parseInt(blue(pixel3))==0) { strX3[i]="0"; }
 											else { strX3[i]="1"; }
-											if (parseInt(red(str2))==0 && parseInt(green(str2))==0 && parseInt(blue(str2))==0) { strX4[i]="0"; }
+											if (parseInt(red(pixel4))==0 && parseInt(green(pixel4))==0 && parseInt(blue(pixel4))==0) { strX4[i]="0"; }
 											else { strX4[i]="1"; }
-											if (parseInt(red(str3))==0 && parseInt(green(str3))==0 && parseInt(blue(str3))==0) { strX5[i]="0"; }
+											if (parseInt(red(pixel5))==0 && parseInt(green(pixel5))==0 && parseInt(blue(pixel5))==0) { strX5[i]="0"; }
 											else { strX5[i]="1"; }
-											if (parseInt(red(str4))==0 && parseInt(green(str4))==0 && parseInt(blue(str4))==0) { strX6[i]="0"; }
+											if (parseInt(red(pixel6))==0 && parseInt(green(pixel6))==0 && parseInt(blue(pixel6))==0) { strX6[i]="0"; }
 											else { strX6[i]="1"; }
-											if (parseInt(red(str5))==0 && parseInt(green(str5))==0 && parseInt(blue(str5))==0) { strX7[i]="0"; }
+											if (parseInt(red(pixel7))==0 && parseInt(green(pixel7))==0 && parseInt(blue(pixel7))==0) { strX7[i]="0"; }
 											else { strX7[i]="1"; }
 										}
 										output.print("0x"); output.print(hex(unbinary(join(strX0,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX1,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX2,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX3,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX4,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX5,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX6,"")),2)); output.print(",0x"); output.print(hex(unbinary(join(strX7,"")),2)); output.print(",");
@@ -875,7 +875,7 @@ public class UTFT_Font_maker extends PApplet {
 	{
 		@Override
 		public void draw(PApplet theApplet) {
-			int i,j,k,g,z,c1,c2,charw,charh,line,glyphs;
+			int i,j,k,g,z,maxx,maxy,charw,charh,pixel,glyphs;
 			String[][] character_lists = {character_list1, character_list2, character_list3, character_list4, character_list5, character_list6};
 
 			theApplet.noFill();
@@ -887,8 +887,8 @@ public class UTFT_Font_maker extends PApplet {
 				theApplet.loadPixels();
 				charw=0;
 				charh=0;
-				c1=img.width-1;
-				c2=img.height-1;
+				maxx=img.width-1;
+				maxy=img.height-1;
 
 				// One buffer for the 4-pixel group being read.
 				String[] strX = new String[4];
@@ -896,16 +896,16 @@ public class UTFT_Font_maker extends PApplet {
 				if(manual==0)
 				{
 					// Glyph size is taken from the white marker pixels along the bottom row and right column
-					for (i=0; i<c1; i++){    
-						line = theApplet.get(c1-i,c2); 
-						if (parseInt(red(line))==255 && parseInt(green(line))==255 && parseInt(blue(line))==255)
+					for (i=0; i<maxx; i++){    
+						pixel = theApplet.get(maxx-i,maxy); 
+						if (parseInt(red(pixel))==255 && parseInt(green(pixel))==255 && parseInt(blue(pixel))==255)
 						{
 							charw++;
 						}
 					}
-					for (i=0; i<c2; i++){    
-						line = theApplet.get(c1,c2-i); 
-						if (parseInt(red(line))==255 && parseInt(green(line))==255 && parseInt(blue(line))==255)
+					for (i=0; i<maxy; i++){    
+						pixel = theApplet.get(maxx,maxy-i); 
+						if (parseInt(red(pixel))==255 && parseInt(green(pixel))==255 && parseInt(blue(pixel))==255)
 						{
 							charh++; 
 						}
@@ -959,8 +959,8 @@ public class UTFT_Font_maker extends PApplet {
 								{
 									for (i=0; i<4; i++) 
 									{
-										line = theApplet.get(i+(g*4)+(charw*z),j+(charh*k)); 
-										if (parseInt(red(line))==0 && parseInt(green(line))==0 && parseInt(blue(line))==0) { strX[i]="0"; }
+										pixel = theApplet.get(i+(g*4)+(charw*z),j+(charh*k)); 
+										if (parseInt(red(pixel))==0 && parseInt(green(pixel))==0 && parseInt(blue(pixel))==0) { strX[i]="0"; }
 										else { strX[i]="1"; }
 									}
 									output.print("0x"); output.print(hex(unbinary(join(strX,"")),2)); output.print(",");
