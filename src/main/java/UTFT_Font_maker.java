@@ -3685,7 +3685,7 @@ public void draw(PApplet theApplet) {
 	{
 		if (started==1)
 		{
-			output = createWriter(Full_filename); // Create a new file in the sketch directory
+			output = createWriter(Full_filename); // Create the .txt file beside the image
 
 			// Writes the header of the file
 
